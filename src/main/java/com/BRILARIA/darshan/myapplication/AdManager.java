@@ -48,13 +48,13 @@ public class AdManager {
     }
 
     /**
-     * Returns 1 to max-min inclusive, ignoring min: randomInt(3, 9) gives 1..6. max must exceed
-     * min, or nextInt throws.
+     * Returns min to max inclusive: randomInt(3, 9) gives 3..9. max must not be below min, or
+     * nextInt throws.
      */
     private int randomInt(int min, int max) {
         int range = (max - min);
         Random rand = new Random();
-        return rand.nextInt(range) + 1;
+        return rand.nextInt(range + 1) + min;
     }
     private LinearLayout nativeAdContainer;
     private LinearLayout nativeAdView;
@@ -210,8 +210,7 @@ public class AdManager {
     }
 
     /**
-     * randomInt(3, 9) yields 1..6, so only 3 and 6 match and 9 never does: two draws in six load
-     * an ad.
+     * randomInt(3, 9) yields 3..9, so 3, 6 and 9 match: three draws in seven load an ad.
      */
     public void showInterstitialAd() {
         // Loads an interstitial only for some random draws

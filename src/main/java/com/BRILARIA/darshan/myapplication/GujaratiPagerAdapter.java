@@ -69,7 +69,7 @@ public class GujaratiPagerAdapter extends PagerAdapter {
 
         img.setOnClickListener(new View.OnClickListener() {
             // The first click shows images[1], since images[0] is treated as already on screen;
-            // the sequence is 1, 2, 3, 0, 0, 1, 2, 3, 0.
+            // the sequence is 1, 2, 3, 0, 1, 2, 3, 0.
             public int index = 1;
 
             @Override
@@ -78,10 +78,9 @@ public class GujaratiPagerAdapter extends PagerAdapter {
                 if (index <= 3)
                     img.setImageResource(images[index++]);
                 else {
-                    // When index passes 3 it resets to 0 and shows images[0] without incrementing,
-                    // so the next click shows images[0] again before moving on.
+                    // When index passes 3 it resets to 0, shows images[0] and moves on to 1.
                     index = 0;
-                    img.setImageResource(images[index]);
+                    img.setImageResource(images[index++]);
                 }
             }
         });

@@ -84,7 +84,7 @@ public class MessageListAdapter extends BaseAdapter {
 		});
 		viewHolder.image.setOnClickListener(new OnClickListener() {
 			// A new listener on each bind restarts the cycle at 1, so a recycled row forgets how
-			// far it had cycled. The order is 1, 2, 3, 0, 0, 1.
+			// far it had cycled. The order is 1, 2, 3, 0, 1.
 			public int index = 1;
 
 			@Override
@@ -93,7 +93,7 @@ public class MessageListAdapter extends BaseAdapter {
 					viewHolder.image.setImageResource(images[index++]);
 				else {
 					index = 0;
-					viewHolder.image.setImageResource(images[index]);
+					viewHolder.image.setImageResource(images[index++]);
 				}
 			}
 		});

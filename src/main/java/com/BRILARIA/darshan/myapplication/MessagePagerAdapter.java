@@ -64,8 +64,7 @@ public class MessagePagerAdapter extends PagerAdapter {
         textView.setText(quotes.get(position).getText());
 
         img.setOnClickListener(new View.OnClickListener() {
-            // The cycle starts at images[1] and shows images[0] twice when wrapping: 1, 2, 3, 0,
-            // 0.
+            // The cycle starts at images[1] and wraps to images[0]: 1, 2, 3, 0, 1.
             public int index = 1;
 
             @Override
@@ -75,7 +74,7 @@ public class MessagePagerAdapter extends PagerAdapter {
                     img.setImageResource(images[index++]);
                 else {
                     index = 0;
-                    img.setImageResource(images[index]);
+                    img.setImageResource(images[index++]);
                 }
             }
         });

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad service's SDK (com.facebook.ads): the view a native ad's media is drawn in.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
