@@ -72,7 +72,8 @@ public class AdManager {
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdContainer, false);
-        // Each render adds a new row to the container, so repeated loads stack views.
+        // Each render replaces the previous ad's row, so repeated loads do not stack views.
+        nativeAdContainer.removeAllViews();
         nativeAdContainer.addView(nativeAdView);
 
         LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);

@@ -41,8 +41,8 @@ public class GujViewPagerActivity extends AppCompatActivity {
         txtNam =(TextView)findViewById(R.id.txtname5);
 
         dbHelper=new DatabaseHelper(this);
-        // This query runs with a field that is never assigned, and its cursor is discarded.
-        dbHelper.getGujMessageCursorByName(catNamee);
+        // This query runs with a field that is never assigned, and its cursor is closed unread.
+        dbHelper.getGujMessageCursorByName(catNamee).close();
 
         listMess = new ArrayList<>();
 

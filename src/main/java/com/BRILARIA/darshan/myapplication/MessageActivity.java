@@ -39,8 +39,8 @@ public class MessageActivity extends AppCompatActivity {
         String catName = i.getStringExtra("category");
 
         dbHelper=new DatabaseHelper(this);
-        // The cursor from this first call is dropped unclosed; the next line queries again.
-        dbHelper.getMessageCursorByName(catName);
+        // The cursor from this first call is closed unread; the next line queries again.
+        dbHelper.getMessageCursorByName(catName).close();
 
         Cursor cursor = dbHelper.getMessageCursorByName(catName);
 

@@ -45,9 +45,9 @@ public class SubcategoryActivity extends AppCompatActivity {
 
         dbHelper = new DatabaseHelper(this);
 
-        // The result of this call is discarded unclosed; the cursor used below comes from the
+        // The result of this call is closed unread; the cursor used below comes from the
         // second call.
-        dbHelper.getListCursorByName(catNam);
+        dbHelper.getListCursorByName(catNam).close();
 
 
         Cursor cursor = dbHelper.getListCursorByName(catNam);

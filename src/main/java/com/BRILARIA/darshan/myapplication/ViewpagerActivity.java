@@ -46,8 +46,8 @@ public class ViewpagerActivity extends AppCompatActivity {
 
         dbHelper = new DatabaseHelper(this);
 
-        // This query's cursor is never used or closed; only the following call's cursor is read.
-        dbHelper.getMessageCursorByName(catName);
+        // This query's cursor is closed unused; only the following call's cursor is read.
+        dbHelper.getMessageCursorByName(catName).close();
 
         Cursor cursor = dbHelper.getMessageCursorByName(catName);
 
