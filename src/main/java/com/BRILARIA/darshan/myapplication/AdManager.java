@@ -68,7 +68,7 @@ public class AdManager {
         // Unregister last ad
         ad.unregisterView();
 
-        nativeAdContainer = (LinearLayout)activity.findViewById(R.id.native_ad_container);
+        nativeAdContainer = activity.findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdContainer, false);
@@ -116,9 +116,9 @@ public class AdManager {
         // The placement id is a literal placeholder, so this request cannot serve a real ad until
         // it is replaced.
         bannerAd = new AdView(activity, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // The activity's layout must contain banner_container, or this cast result is null and
+        // The activity's layout must contain banner_container, or this is null and
         // addView throws.
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout adContainer = activity.findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }

@@ -111,8 +111,8 @@ public class CategoryAdapter extends BaseAdapter{
 
         public static CategoryViewHolder create(RelativeLayout v) {
 
-            ImageView i = (ImageView)v.findViewById(R.id.imgphoto);
-            TextView nameTextView = (TextView)v.findViewById(R.id.txtName);
+            ImageView i = v.findViewById(R.id.imgphoto);
+            TextView nameTextView = v.findViewById(R.id.txtName);
 
             return new CategoryViewHolder(v, i, nameTextView);
 

@@ -32,9 +32,9 @@ public class FavoriteActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
 
-        listViewMess = (ListView)findViewById(R.id.listview2);
-        txtNam =(TextView)findViewById(R.id.txtFavorite);
-        img =(ImageView)findViewById(R.id.img1);
+        listViewMess = findViewById(R.id.listview2);
+        txtNam =findViewById(R.id.txtFavorite);
+        img =findViewById(R.id.img1);
 
 
         ActionBar actionBar = getSupportActionBar();

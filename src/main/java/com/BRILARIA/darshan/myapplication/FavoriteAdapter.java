@@ -86,7 +86,7 @@ public class FavoriteAdapter  extends BaseAdapter {
             public void onClick(View view) {
 
                 // The title is the key passed to the database delete.
-                String remove = favorites.get(position).getTitle().toString();
+                String remove = favorites.get(position).getTitle();
 
                 dbHelper.deleteFavorite(remove);
                 // Removing by the captured position relies on notifyDataSetChanged rebinding every
@@ -158,11 +158,11 @@ public class FavoriteAdapter  extends BaseAdapter {
          */
         public static FavoriteViewHolder create(RelativeLayout v) {
 
-            TextView nameTextView = (TextView)v.findViewById(R.id.txtname2);
-            ImageView i = (ImageView)v.findViewById(R.id.img1);
-            ImageView s=(ImageView)v.findViewById(R.id.imgphoto1);
-            ImageView sh=(ImageView)v.findViewById(R.id.imgphoto2);
-            ImageView r = (ImageView)v.findViewById(R.id.imgphoto3);
+            TextView nameTextView = v.findViewById(R.id.txtname2);
+            ImageView i = v.findViewById(R.id.img1);
+            ImageView s=v.findViewById(R.id.imgphoto1);
+            ImageView sh=v.findViewById(R.id.imgphoto2);
+            ImageView r = v.findViewById(R.id.imgphoto3);
 
 
             return new FavoriteViewHolder(v, nameTextView,i,s,sh,r);

@@ -113,7 +113,7 @@ public class GujCategoryAdapter extends BaseAdapter{
 
             // txtname4 must exist in listitem_gujcategory, or the title is null and setText
             // throws.
-            TextView nameTextView = (TextView)v.findViewById(R.id.txtname4);
+            TextView nameTextView = v.findViewById(R.id.txtname4);
 
             return new GujCategoryViewHolder(v, nameTextView);
 

@@ -37,8 +37,8 @@ public class GujViewPagerActivity extends AppCompatActivity {
         adManager.showNativeAd();
 
 
-        viewPager = (ViewPager)findViewById(R.id.viewpager2);
-        txtNam =(TextView)findViewById(R.id.txtname5);
+        viewPager = findViewById(R.id.viewpager2);
+        txtNam =findViewById(R.id.txtname5);
 
         dbHelper=new DatabaseHelper(this);
         // This query runs with a field that is never assigned, and its cursor is closed unread.

@@ -3,12 +3,10 @@ package com.BRILARIA.darshan.myapplication;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -43,9 +41,8 @@ public class GujaratiPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The cast assumes every page root from listitem_gujpager is a RelativeLayout; another
-        // root type throws ClassCastException here and in destroyItem.
-        return view == ((RelativeLayout) object);
+        // Each page's key object is its root view from listitem_gujpager.
+        return view == object;
     }
 
     @Override
@@ -55,12 +52,12 @@ public class GujaratiPagerAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.listitem_gujpager, container, false);
 
-        TextView textView = (TextView) itemView.findViewById(R.id.txtname5);
+        TextView textView = itemView.findViewById(R.id.txtname5);
         dbHelper = new DatabaseHelper(context);
-        ImageView img = (ImageView) itemView.findViewById(R.id.img);
-        ImageView imgphoto1 = (ImageView) itemView.findViewById(R.id.imgphoto1);
-        ImageView imgphoto2 = (ImageView) itemView.findViewById(R.id.imgphoto2);
-        ImageView imgphoto3 = (ImageView) itemView.findViewById(R.id.imgphoto3);
+        ImageView img = itemView.findViewById(R.id.img);
+        ImageView imgphoto1 = itemView.findViewById(R.id.imgphoto1);
+        ImageView imgphoto2 = itemView.findViewById(R.id.imgphoto2);
+        ImageView imgphoto3 = itemView.findViewById(R.id.imgphoto3);
 
 
         // Uses getBody, which returns the GujaratiQuote field text2, not the text field inherited
@@ -123,7 +120,7 @@ public class GujaratiPagerAdapter extends PagerAdapter {
 
             }
         });
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         // The page view itself is the key object, which is why isViewFromObject compares by
         // identity.
         return itemView;
@@ -131,7 +128,7 @@ public class GujaratiPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((View) object);
 
     }
 }

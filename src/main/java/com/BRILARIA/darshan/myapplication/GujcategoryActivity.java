@@ -40,8 +40,8 @@ public class GujcategoryActivity extends AppCompatActivity {
         adManager.showInterstitialAd();
 
 
-        listView = (ListView)findViewById(R.id.listviewguj);
-        txtNam =(TextView)findViewById(R.id.txtname4);
+        listView = findViewById(R.id.listviewguj);
+        txtNam =findViewById(R.id.txtname4);
 
         dbHelper=new DatabaseHelper(this);
 

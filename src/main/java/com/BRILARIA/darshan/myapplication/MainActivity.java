@@ -33,9 +33,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listView = (ListView)findViewById(R.id.listview);
-        btnGujarati = (Button)findViewById(R.id.btnGujarati);
-        btnFavorite = (Button)findViewById(R.id.btnFavorite);
+        listView = findViewById(R.id.listview);
+        btnGujarati = findViewById(R.id.btnGujarati);
+        btnFavorite = findViewById(R.id.btnFavorite);
 
         dbHelper = new DatabaseHelper(this);
 

@@ -30,8 +30,8 @@ public class MessageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message);
 
-        listView = (ListView)findViewById(R.id.listview2);
-        txtNam =(TextView)findViewById(R.id.txtname2);
+        listView = findViewById(R.id.listview2);
+        txtNam =findViewById(R.id.txtname2);
 
 
         Intent i = getIntent();

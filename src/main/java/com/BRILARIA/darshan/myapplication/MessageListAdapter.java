@@ -156,11 +156,11 @@ public class MessageListAdapter extends BaseAdapter {
 		 * Looks up child views once per inflated row so rebinding skips findViewById.
 		 */
 		public static MessageViewHolder bind(RelativeLayout view) {
-			final TextView text = (TextView) view.findViewById(R.id.txtname2);
-			final ImageView image = (ImageView) view.findViewById(R.id.img);
-			final ImageView shareButton = (ImageView) view.findViewById(R.id.imgphoto1);
-			final ImageView favoriteButton = (ImageView) view.findViewById(R.id.imgphoto2);
-			final ImageView copyButton = (ImageView) view.findViewById(R.id.imgphoto3);
+			final TextView text = view.findViewById(R.id.txtname2);
+			final ImageView image = view.findViewById(R.id.img);
+			final ImageView shareButton = view.findViewById(R.id.imgphoto1);
+			final ImageView favoriteButton = view.findViewById(R.id.imgphoto2);
+			final ImageView copyButton = view.findViewById(R.id.imgphoto3);
 			return new MessageViewHolder(view, text, image, shareButton, favoriteButton, copyButton);
 		}
 

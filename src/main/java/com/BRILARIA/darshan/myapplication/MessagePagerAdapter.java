@@ -3,12 +3,10 @@ package com.BRILARIA.darshan.myapplication;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,8 +40,8 @@ public class MessagePagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The cast assumes every page root from listitem_pager is a RelativeLayout.
-        return view == ((RelativeLayout) object);
+        // Each page's key object is its root view from listitem_pager.
+        return view == object;
     }
 
     @Override
@@ -53,12 +51,12 @@ public class MessagePagerAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.listitem_pager, container, false);
 
-        TextView textView = (TextView) itemView.findViewById(R.id.txtname2);
+        TextView textView = itemView.findViewById(R.id.txtname2);
         dbHelper = new DatabaseHelper(context);
-        ImageView img = (ImageView) itemView.findViewById(R.id.img);
-        ImageView imgphoto1 = (ImageView) itemView.findViewById(R.id.imgphoto1);
-        ImageView imgphoto2 = (ImageView) itemView.findViewById(R.id.imgphoto2);
-        ImageView imgphoto3 = (ImageView) itemView.findViewById(R.id.imgphoto3);
+        ImageView img = itemView.findViewById(R.id.img);
+        ImageView imgphoto1 = itemView.findViewById(R.id.imgphoto1);
+        ImageView imgphoto2 = itemView.findViewById(R.id.imgphoto2);
+        ImageView imgphoto3 = itemView.findViewById(R.id.imgphoto3);
 
 
         textView.setText(quotes.get(position).getText());
@@ -116,7 +114,7 @@ public class MessagePagerAdapter extends PagerAdapter {
 
             }
         });
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         // Returns the page view itself as the key object, matching the identity check in
         // isViewFromObject.
         return itemView;
@@ -124,7 +122,7 @@ public class MessagePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((View) object);
 
     }
 }

@@ -31,8 +31,8 @@ public class SubcategoryActivity extends AppCompatActivity {
 
 
 
-        listView = (ListView)findViewById(R.id.listview1);
-        txtNam =(TextView)findViewById(R.id.txtname1);
+        listView = findViewById(R.id.listview1);
+        txtNam =findViewById(R.id.txtname1);
 
 
         ActionBar actionBar = getSupportActionBar();

@@ -84,7 +84,7 @@ public class SubcategoryAdapter extends BaseAdapter {
 		}
 
 		public static SubcategoryViewHolder bind(LinearLayout view) {
-			final TextView text = (TextView) view.findViewById(R.id.txtname1);
+			final TextView text = view.findViewById(R.id.txtname1);
 			return new SubcategoryViewHolder(view, text);
 		}
 	}

@@ -34,8 +34,8 @@ public class ViewpagerActivity extends AppCompatActivity {
         // The native ad appears later, when its load callback renders it into the container.
         adManager.showNativeAd();
 
-        viewPager = (ViewPager)findViewById(R.id.viewpager);
-        txtNam =(TextView)findViewById(R.id.txtname2);
+        viewPager = findViewById(R.id.viewpager);
+        txtNam =findViewById(R.id.txtname2);
 
         listMess = new ArrayList<>();
 
