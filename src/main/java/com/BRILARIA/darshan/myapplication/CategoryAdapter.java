@@ -71,9 +71,6 @@ public class CategoryAdapter extends BaseAdapter{
 
         }
 
-        // This is always null and unused; the rows below read from items.
-        CategoryItem item = (CategoryItem)getItem(position);
-
         holder.title.setText(items.get(position).getTitle());
         // The resource id must refer to a drawable, or getDrawable throws.
         holder.icon.setImageDrawable(context.getResources().getDrawable(items.get(position).getImageRes()));

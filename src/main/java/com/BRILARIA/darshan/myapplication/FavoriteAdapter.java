@@ -71,7 +71,6 @@ public class FavoriteAdapter  extends BaseAdapter {
             holder = (FavoriteViewHolder)convertView.getTag();
         }
 
-        TitleText item = (TitleText)getItem(position);
         // A helper is created twice per bind; only the second instance is kept for the remove
         // action.
         dbHelper = new DatabaseHelper(context);

@@ -38,7 +38,7 @@ public class GujCategoryAdapter extends BaseAdapter{
 
     @Override
     public Object getItem(int arg0) {
-        // Always null, so the item lookup in getView yields nothing; names are read from items.
+        // Always null; getView reads the names from items.
         return null;
     }
 
@@ -73,8 +73,6 @@ public class GujCategoryAdapter extends BaseAdapter{
             holder = (GujCategoryViewHolder) convertView.getTag();
 
         }
-
-        NumberedName item = (NumberedName) getItem(position);
 
         holder.title.setText(items.get(position).getName());
 

@@ -5,16 +5,13 @@ public class GujaratiQuote extends Quote {
 	String text2, category2;
 	
 	/**
-	 * The extra fields are assigned to themselves and stay 0. The inherited Quote fields stay
+	 * The extra fields are not set and stay 0. The inherited Quote fields stay
 	 * unset, so getText returns null.
 	 */
 	public GujaratiQuote(int id2, String text2, String category2) {
 		this.id2  = id2;
 		this.text2 = text2;
 		this.category2 = category2;
-		this.extra12 = extra12;
-		this.extra22 = extra22;
-		this.extra32 = extra32;
 	}
 
 	String getBody() {

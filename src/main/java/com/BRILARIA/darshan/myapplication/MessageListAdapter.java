@@ -63,7 +63,6 @@ public class MessageListAdapter extends BaseAdapter {
 			viewHolder = (MessageViewHolder) convertView.getTag();
 		}
 
-		getItem(position);
 		// A new DatabaseHelper is created on every bind and stored in the shared field, which the
 		// favourite listener reads when clicked.
 		dbHelper = new DatabaseHelper(context);

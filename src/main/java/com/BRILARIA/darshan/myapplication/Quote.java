@@ -8,15 +8,12 @@ public class Quote {
 	}
 
 	/**
-	 * The extra fields are assigned to themselves and remain 0.
+	 * The extra fields are not set and remain 0.
 	 */
 	public Quote(int id, String text, String category) {
 		this.id  = id;
 		this.text = text;
 		this.category = category;
-		this.extra1 = extra1;
-		this.extra2 = extra2;
-		this.extra3 = extra3;
 	}
 
 	/**

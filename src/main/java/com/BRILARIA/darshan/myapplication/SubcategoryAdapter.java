@@ -57,7 +57,6 @@ public class SubcategoryAdapter extends BaseAdapter {
 			viewHolder = (SubcategoryViewHolder) convertView.getTag();
 		}
 
-		getItem(position);
 		viewHolder.text.setText(subcategories.get(position).getTitle());
 		// The listener is reset on each bind so a recycled row opens its current position.
 		viewHolder.root.setOnClickListener(new OnClickListener() {

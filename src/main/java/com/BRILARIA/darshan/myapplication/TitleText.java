@@ -13,13 +13,11 @@ public class TitleText {
 	}
 
 	/**
-	 * The description parameter is not used. count and label are assigned to themselves, so they
-	 * stay 0 and null.
+	 * The description parameter is not used. count and label are not set, so they stay 0 and
+	 * null.
 	 */
 	public TitleText(String title, String text, String description) {
 		this.title = title;
-		this.count = count;
 		this.text = text;
-		this.label = label;
 	}
 }
