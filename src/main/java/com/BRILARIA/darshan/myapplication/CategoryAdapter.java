@@ -35,13 +35,13 @@ public class CategoryAdapter extends BaseAdapter{
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         // Always null, so callers must read items directly rather than through getItem.
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -100,18 +100,18 @@ public class CategoryAdapter extends BaseAdapter{
         public final TextView title;
 
 
-        private CategoryViewHolder(RelativeLayout layout, ImageView n, TextView t) {
+        private CategoryViewHolder(RelativeLayout layout, ImageView icon, TextView title) {
             root = layout;
-            icon = n;
-            title = t;
+            this.icon = icon;
+            this.title = title;
         }
 
         public static CategoryViewHolder create(RelativeLayout v) {
 
-            ImageView i = v.findViewById(R.id.imgphoto);
+            ImageView icon = v.findViewById(R.id.imgphoto);
             TextView nameTextView = v.findViewById(R.id.txtName);
 
-            return new CategoryViewHolder(v, i, nameTextView);
+            return new CategoryViewHolder(v, icon, nameTextView);
 
         }
 

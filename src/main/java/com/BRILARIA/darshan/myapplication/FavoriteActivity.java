@@ -52,11 +52,11 @@ public class FavoriteActivity extends AppCompatActivity {
                 // Column names come from the helper's fields, so a renamed column must change
                 // there as well.
                 String fav_no = cursorFav.getString(cursorFav.getColumnIndex(dbHelper.favoriteId));
-                String favName1 = cursorFav.getString(cursorFav.getColumnIndex(dbHelper.favoriteName2));
-                String favName2 = cursorFav.getString(cursorFav.getColumnIndex(dbHelper.favoriteName3));
+                String favText = cursorFav.getString(cursorFav.getColumnIndex(dbHelper.favoriteName2));
+                String favDescription = cursorFav.getString(cursorFav.getColumnIndex(dbHelper.favoriteName3));
 
                 // Add the item to the array list
-                TitleText bo = new TitleText(fav_no, favName1,favName2);
+                TitleText bo = new TitleText(fav_no, favText,favDescription);
                 dataList.add(bo);
 
 

@@ -40,12 +40,12 @@ public class FavoriteAdapter  extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -136,35 +136,30 @@ public class FavoriteAdapter  extends BaseAdapter {
         public final ImageView removeButton;
 
 
-        /**
-         * Constructor arguments are assigned out of name order: s is share, sh is remove, r is
-         * copy.
-         */
-        private FavoriteViewHolder(RelativeLayout layout, TextView t, ImageView i, ImageView s,ImageView sh,ImageView r) {
+        private FavoriteViewHolder(RelativeLayout layout, TextView title, ImageView image, ImageView shareButton,ImageView removeButton,ImageView copyButton) {
 
             root = layout;
-            title = t;
-            image=i;
-            shareButton=s;
-            removeButton = sh;
-            copyButton=r;
+            this.title = title;
+            this.image=image;
+            this.shareButton=shareButton;
+            this.removeButton = removeButton;
+            this.copyButton=copyButton;
 
         }
 
         /**
-         * imgphoto1 is share, imgphoto2 remove and imgphoto3 copy, following the constructor's
-         * assignment order.
+         * imgphoto1 is share, imgphoto2 remove and imgphoto3 copy.
          */
         public static FavoriteViewHolder create(RelativeLayout v) {
 
             TextView nameTextView = v.findViewById(R.id.txtname2);
-            ImageView i = v.findViewById(R.id.img1);
-            ImageView s=v.findViewById(R.id.imgphoto1);
-            ImageView sh=v.findViewById(R.id.imgphoto2);
-            ImageView r = v.findViewById(R.id.imgphoto3);
+            ImageView image = v.findViewById(R.id.img1);
+            ImageView shareButton=v.findViewById(R.id.imgphoto1);
+            ImageView removeButton=v.findViewById(R.id.imgphoto2);
+            ImageView copyButton = v.findViewById(R.id.imgphoto3);
 
 
-            return new FavoriteViewHolder(v, nameTextView,i,s,sh,r);
+            return new FavoriteViewHolder(v, nameTextView,image,shareButton,removeButton,copyButton);
 
         }
 

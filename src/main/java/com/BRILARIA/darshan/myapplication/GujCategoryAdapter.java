@@ -37,13 +37,13 @@ public class GujCategoryAdapter extends BaseAdapter{
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         // Always null; getView reads the names from items.
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -99,9 +99,9 @@ public class GujCategoryAdapter extends BaseAdapter{
         public final TextView title;
 
 
-        private GujCategoryViewHolder(LinearLayout layout, TextView t) {
+        private GujCategoryViewHolder(LinearLayout layout, TextView title) {
             root = layout;
-            title = t;
+            this.title = title;
 
 
 

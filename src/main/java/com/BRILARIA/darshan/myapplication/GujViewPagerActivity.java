@@ -56,14 +56,14 @@ public class GujViewPagerActivity extends AppCompatActivity {
         if (cursorData.moveToFirst()) {
             do {
                 String mMessage = cursorData.getString(cursorData.getColumnIndex("gjm_name2"));
-                String mMessage2 = cursorData.getString(cursorData.getColumnIndex("gjm_name1"));
+                String mCategory = cursorData.getString(cursorData.getColumnIndex("gjm_name1"));
                 // The number column is read as text and parsed, so a non-numeric value throws
                 // NumberFormatException.
                 int mNumber = Integer.parseInt(cursorData.getString(cursorData.getColumnIndex("gjm_no")));
 
 
                 // Add the item to the array list
-                GujaratiQuote bo = new GujaratiQuote( mNumber, mMessage, mMessage2);
+                GujaratiQuote bo = new GujaratiQuote( mNumber, mMessage, mCategory);
                 listMess.add(bo);
 
             } while (cursorData.moveToNext());

@@ -56,14 +56,13 @@ public class SubcategoryActivity extends AppCompatActivity {
 
         if (cursor.moveToFirst()) {
             do {
-                // l_name1 is passed as the item's first text and l_name as its second, so the
-                // order matters.
-                String name2 = cursor.getString(cursor.getColumnIndex("l_name1"));
-                String name1 = cursor.getString(cursor.getColumnIndex("l_name"));
+                // l_name1 holds the subcategory's title and l_name its category.
+                String title = cursor.getString(cursor.getColumnIndex("l_name1"));
+                String category = cursor.getString(cursor.getColumnIndex("l_name"));
                 // l_no must hold digits; anything else throws NumberFormatException.
                 int global_id = Integer.parseInt(cursor.getString(cursor.getColumnIndex("l_no")));
 
-                list.add(new SubcategoryItem(global_id, name2, name1));
+                list.add(new SubcategoryItem(global_id, title, category));
 
 
             } while (cursor.moveToNext());

@@ -55,13 +55,13 @@ public class ViewpagerActivity extends AppCompatActivity {
         if (cursor.moveToFirst()) {
             do {
                 String mMessage = cursor.getString(cursor.getColumnIndex("m_name2"));
-                String mMessage2 = cursor.getString(cursor.getColumnIndex("m_name1"));
+                String mCategory = cursor.getString(cursor.getColumnIndex("m_name1"));
                 // m_no is parsed from text, so a non-numeric value throws NumberFormatException.
                 int mNumber = Integer.parseInt(cursor.getString(cursor.getColumnIndex("m_no")));
 
 
                 // Add the item to the array list
-                Quote bo = new Quote( mNumber, mMessage, mMessage2);
+                Quote bo = new Quote( mNumber, mMessage, mCategory);
                 listMess.add(bo);
 
             } while (cursor.moveToNext());
