@@ -33,8 +33,8 @@ public class FavoriteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_favorite);
 
         listViewMess = findViewById(R.id.listview2);
-        txtNam =findViewById(R.id.txtFavorite);
-        img =findViewById(R.id.img1);
+        txtNam = findViewById(R.id.txtFavorite);
+        img = findViewById(R.id.img1);
 
 
         ActionBar actionBar = getSupportActionBar();

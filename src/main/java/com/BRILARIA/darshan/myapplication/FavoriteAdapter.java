@@ -154,8 +154,8 @@ public class FavoriteAdapter  extends BaseAdapter {
 
             TextView nameTextView = v.findViewById(R.id.txtname2);
             ImageView image = v.findViewById(R.id.img1);
-            ImageView shareButton=v.findViewById(R.id.imgphoto1);
-            ImageView removeButton=v.findViewById(R.id.imgphoto2);
+            ImageView shareButton = v.findViewById(R.id.imgphoto1);
+            ImageView removeButton = v.findViewById(R.id.imgphoto2);
             ImageView copyButton = v.findViewById(R.id.imgphoto3);
 
 

@@ -38,7 +38,7 @@ public class GujViewPagerActivity extends AppCompatActivity {
 
 
         viewPager = findViewById(R.id.viewpager2);
-        txtNam =findViewById(R.id.txtname5);
+        txtNam = findViewById(R.id.txtname5);
 
         dbHelper=new DatabaseHelper(this);
         // This query runs with a field that is never assigned, and its cursor is closed unread.

@@ -41,7 +41,7 @@ public class GujcategoryActivity extends AppCompatActivity {
 
 
         listView = findViewById(R.id.listviewguj);
-        txtNam =findViewById(R.id.txtname4);
+        txtNam = findViewById(R.id.txtname4);
 
         dbHelper=new DatabaseHelper(this);
 

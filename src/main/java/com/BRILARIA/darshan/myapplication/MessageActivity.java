@@ -31,7 +31,7 @@ public class MessageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_message);
 
         listView = findViewById(R.id.listview2);
-        txtNam =findViewById(R.id.txtname2);
+        txtNam = findViewById(R.id.txtname2);
 
 
         Intent i = getIntent();

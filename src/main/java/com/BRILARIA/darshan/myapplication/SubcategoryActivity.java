@@ -32,7 +32,7 @@ public class SubcategoryActivity extends AppCompatActivity {
 
 
         listView = findViewById(R.id.listview1);
-        txtNam =findViewById(R.id.txtname1);
+        txtNam = findViewById(R.id.txtname1);
 
 
         ActionBar actionBar = getSupportActionBar();

@@ -35,7 +35,7 @@ public class ViewpagerActivity extends AppCompatActivity {
         adManager.showNativeAd();
 
         viewPager = findViewById(R.id.viewpager);
-        txtNam =findViewById(R.id.txtname2);
+        txtNam = findViewById(R.id.txtname2);
 
         listMess = new ArrayList<>();
 
